@@ -15,50 +15,50 @@ public class DeviceUtils {
 
 
     public static String getAndroidId(Activity activity) {
-        return (String) Vmp.call1(259, new Object[]{activity});
+        return (String) Vmp.call1(522, new Object[]{activity});
     }
 
     public static String getImei(Context context) {
-        return (String) Vmp.call1(260, new Object[]{context});
+        return (String) Vmp.call1(523, new Object[]{context});
     }
 
     public static String getIpAddr(Context context) {
-        return (String) Vmp.call1(261, new Object[]{context});
+        return (String) Vmp.call1(524, new Object[]{context});
     }
 
 
     private static String getLocalIpAddress() {
-        return (String) Vmp.call1(262, new Object[]{});
+        return (String) Vmp.call1(525, new Object[]{});
     }
 
     public static String getMacAddr(Context context) {
-        return (String) Vmp.call1(263, new Object[]{context});
+        return (String) Vmp.call1(526, new Object[]{context});
     }
 
     public static String getOaid() {
-        return (String) Vmp.call1(264, new Object[]{});
+        return (String) Vmp.call1(527, new Object[]{});
     }
 
     public static String getUaInfo(Context context) {
-        return (String) Vmp.call1(265, new Object[]{context});
+        return (String) Vmp.call1(528, new Object[]{context});
     }
 
     public static String getlocalIpByIpv6() {
-        return (String) Vmp.call1(266, new Object[]{});
+        return (String) Vmp.call1(529, new Object[]{});
     }
 
     /**
      * The int argument is boxed to Integer before the call.
      */
     public static String intToIp(int i) {
-        return (String) Vmp.call1(267, new Object[]{i});
+        return (String) Vmp.call1(530, new Object[]{i});
     }
 
     /**
      * The result is unboxed, so a null from the interpreter throws NullPointerException.
      */
     private static boolean isIPv4Address(String ip4) {
-        return (Boolean) Vmp.call1(268, new Object[]{ip4});
+        return (Boolean) Vmp.call1(531, new Object[]{ip4});
     }
 
 

@@ -11,6 +11,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdListener;
 
+import org.garlebex.tourtip.media.Constants;
 import org.garlebex.vmp.Vmp;
 
 // Most method bodies are executed by the Vmp interpreter under the given method index.
