@@ -4,8 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
+import com.bytedance.sdk.openadsdk.TTNativeAd;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -56,6 +65,30 @@ public abstract class GameHost {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static HttpServer images;
+
+    /** Serves an ad image on this machine and points the SDK stand-in's image setting at it. */
+    static void serveImage() throws IOException {
+        if (images == null) {
+            byte[] png = Files.readAllBytes(Paths.get("src/main/res/drawable/ad_close.png"));
+            images = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            images.createContext("/ad.png", x -> {
+                x.sendResponseHeaders(200, png.length);
+                x.getResponseBody().write(png);
+                x.close();
+            });
+            images.start();
+        }
+        System.setProperty(TTNativeAd.IMAGE_URL_PROPERTY, "http://127.0.0.1:" + images.getAddress().getPort() + "/ad.png");
+    }
+
+    static void awaitImage(ImageView view) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; view.getDrawable() == null && System.currentTimeMillis() < end; ) {
+            idle();
+            Thread.sleep(10);
+        }
     }
 
     /** A game callback that records the codes it hears. */
