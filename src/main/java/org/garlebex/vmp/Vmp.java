@@ -226,10 +226,7 @@ public final class Vmp {
             case 421: call(a[0], "goToMainActivity"); return null;
             case 422: return get(a[0], "mHandler");
             case 423: return get(a[0], "mSplashContainer");
-            case 424: {
-                Activity s = (Activity) a[0];
-                return s.getResources().getIdentifier((String) a[2], (String) a[1], s.getPackageName());
-            }
+            case 424: return lookup((Context) a[0], a[2], (String) a[1]);
             case 425: {
                 Activity s = (Activity) a[0];
                 s.startActivity(new Intent(s, Class.forName(Constants.MAIN_ACTIVITY)));
@@ -459,10 +456,7 @@ public final class Vmp {
             case 402: case 229: return call(a[0], "getResourceId", a[1], "id");
             case 403: case 230: return call(a[0], "getResourceId", a[1], "layout");
             case 232: return call(a[0], "getResourceId", a[1], "style");
-            case 404: case 231: {
-                Activity host = (Activity) get(a[0], "mHost");
-                return host.getResources().getIdentifier((String) a[1], (String) a[2], host.getPackageName());
-            }
+            case 404: case 231: return lookup((Context) get(a[0], "mHost"), a[1], (String) a[2]);
             case 405: {
                 Object l = a[0];
                 View view = (View) a[1];
@@ -910,10 +904,7 @@ public final class Vmp {
                 ad.loadAd();
                 return null;
             }
-            case 108: {
-                Activity s = (Activity) a[0];
-                return s.getResources().getIdentifier((String) a[1], (String) a[2], s.getPackageName());
-            }
+            case 108: return lookup((Context) a[0], a[1], (String) a[2]);
             case 109: {
                 TextView skip = skipView(a[0]);
                 skip.setVisibility(View.VISIBLE);
@@ -1116,7 +1107,11 @@ public final class Vmp {
     }
 
     private static int res(Object name, String type) throws Throwable {
-        Context c = (Context) get(TourTipMediaManager.class, "appContext");
+        return lookup((Context) get(TourTipMediaManager.class, "appContext"), name, type);
+    }
+
+    /** A resource of the context's own package by name, 0 where there is none. */
+    private static int lookup(Context c, Object name, String type) {
         return c.getResources().getIdentifier((String) name, type, c.getPackageName());
     }
 
