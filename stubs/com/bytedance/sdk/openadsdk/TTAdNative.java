@@ -76,7 +76,7 @@ public class TTAdNative {
 
     public void loadInteractionAd(AdSlot slot, InteractionAdListener listener) {
         if (!fails(slot, listener)) {
-            listener.onInteractionAdLoad(new TTInteractionAd());
+            listener.onInteractionAdLoad(new TTInteractionAd(slot));
         }
     }
 
@@ -109,7 +109,7 @@ public class TTAdNative {
 
     public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
         if (!fails(slot, listener)) {
-            listener.onFullScreenVideoAdLoad(new TTFullScreenVideoAd());
+            listener.onFullScreenVideoAdLoad(new TTFullScreenVideoAd(slot));
             listener.onFullScreenVideoCached();
         }
     }

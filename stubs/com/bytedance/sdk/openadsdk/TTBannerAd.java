@@ -13,12 +13,15 @@ public class TTBannerAd {
         void onAdShow(View view, int type);
     }
 
+    private final AdSlot slot;
     private final int type;
     private final TextView ad;
     private final View view;
     private final TTAdDislike dislike = new TTAdDislike();
+    private TTAppDownloadListener download;
 
     TTBannerAd(Context context, AdSlot slot) {
+        this.slot = slot;
         type = slot.interactionType();
         ad = StubViews.word(context, "Banner", StubViews.BANNER, slot.imageWidth, slot.imageHeight);
         view = StubViews.withCorner(ad, "×", v -> dislike.showDislikeDialog());
@@ -29,7 +32,10 @@ public class TTBannerAd {
     }
 
     public void setBannerInteractionListener(AdInteractionListener listener) {
-        ad.setOnClickListener(v -> listener.onAdClicked(view, type));
+        ad.setOnClickListener(v -> {
+            listener.onAdClicked(view, type);
+            StubDownload.tap(slot, download);
+        });
         listener.onAdShow(view, type);
     }
 
@@ -37,7 +43,7 @@ public class TTBannerAd {
         dislike.setDislikeInteractionCallback(callback);
     }
 
-    /** No download runs in this stand-in. */
     public void setDownloadListener(TTAppDownloadListener listener) {
+        download = listener;
     }
 }

@@ -17,18 +17,25 @@ public class TTFullScreenVideoAd {
         void onSkippedVideo();
     }
 
+    private final AdSlot slot;
     private FullScreenVideoAdInteractionListener listener;
+    private TTAppDownloadListener download;
+
+    TTFullScreenVideoAd(AdSlot slot) {
+        this.slot = slot;
+    }
 
     public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
         this.listener = listener;
     }
 
-    /** No download runs in this stand-in. */
     public void setDownloadListener(TTAppDownloadListener listener) {
+        download = listener;
     }
 
     public void showFullScreenVideoAd(Activity activity) {
         listener.onAdShow();
+        StubDownload.barTap(slot, listener::onAdVideoBarClick, download);
         listener.onVideoComplete();
         listener.onAdClose();
     }

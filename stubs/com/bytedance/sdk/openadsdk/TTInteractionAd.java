@@ -13,18 +13,25 @@ public class TTInteractionAd {
         void onAdDismiss();
     }
 
+    private final AdSlot slot;
     private AdInteractionListener listener;
+    private TTAppDownloadListener download;
+
+    TTInteractionAd(AdSlot slot) {
+        this.slot = slot;
+    }
 
     public void setAdInteractionListener(AdInteractionListener listener) {
         this.listener = listener;
     }
 
-    /** No download runs in this stand-in. */
     public void setDownloadListener(TTAppDownloadListener listener) {
+        download = listener;
     }
 
     public void showInteractionAd(Activity activity) {
         listener.onAdShow();
+        StubDownload.barTap(slot, listener::onAdClicked, download);
         listener.onAdDismiss();
     }
 }

@@ -21,6 +21,7 @@ public class TTNativeAd {
     public static final String IMAGE_URL_PROPERTY = "openadsdk.stub.image.url";
 
     private final AdSlot slot;
+    private TTAppDownloadListener download;
 
     TTNativeAd(AdSlot slot) {
         this.slot = slot;
@@ -54,15 +55,21 @@ public class TTNativeAd {
     public void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews,
                                            AdInteractionListener listener) {
         for (View view : clickViews) {
-            view.setOnClickListener(v -> listener.onAdClicked(v, this));
+            view.setOnClickListener(v -> {
+                listener.onAdClicked(v, this);
+                StubDownload.tap(slot, download);
+            });
         }
         for (View view : creativeViews) {
-            view.setOnClickListener(v -> listener.onAdCreativeClick(v, this));
+            view.setOnClickListener(v -> {
+                listener.onAdCreativeClick(v, this);
+                StubDownload.tap(slot, download);
+            });
         }
         listener.onAdShow(this);
     }
 
-    /** No download runs in this stand-in. */
     public void setDownloadListener(TTAppDownloadListener listener) {
+        download = listener;
     }
 }

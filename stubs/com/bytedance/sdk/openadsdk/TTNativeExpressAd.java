@@ -29,6 +29,7 @@ public class TTNativeExpressAd {
     private final View view;
     private final TTAdDislike dislike = new TTAdDislike();
     private ExpressAdInteractionListener listener;
+    private TTAppDownloadListener download;
 
     TTNativeExpressAd(Context context, AdSlot slot, String kind) {
         this.slot = slot;
@@ -45,15 +46,18 @@ public class TTNativeExpressAd {
 
     public void setExpressInteractionListener(ExpressAdInteractionListener listener) {
         this.listener = listener;
-        ad.setOnClickListener(v -> listener.onAdClicked(view, type));
+        ad.setOnClickListener(v -> {
+            listener.onAdClicked(view, type);
+            StubDownload.tap(slot, download);
+        });
     }
 
     public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback) {
         dislike.setDislikeInteractionCallback(callback);
     }
 
-    /** No download runs in this stand-in. */
     public void setDownloadListener(TTAppDownloadListener listener) {
+        download = listener;
     }
 
     /** Reports success with the slot's size; a banner counts as shown once rendered. */
@@ -66,6 +70,7 @@ public class TTNativeExpressAd {
 
     public void showInteractionExpressAd(Activity activity) {
         listener.onAdShow(view, type);
+        StubDownload.barTap(slot, () -> listener.onAdClicked(view, type), download);
         ((AdInteractionListener) listener).onAdDismiss();
     }
 

@@ -23,6 +23,7 @@ public class TTRewardVideoAd {
 
     private final AdSlot slot;
     private RewardAdInteractionListener listener;
+    private TTAppDownloadListener download;
 
     TTRewardVideoAd(AdSlot slot) {
         this.slot = slot;
@@ -32,12 +33,13 @@ public class TTRewardVideoAd {
         this.listener = listener;
     }
 
-    /** No download runs in this stand-in. */
     public void setDownloadListener(TTAppDownloadListener listener) {
+        download = listener;
     }
 
     public void showRewardVideoAd(Activity activity) {
         listener.onAdShow();
+        StubDownload.barTap(slot, listener::onAdVideoBarClick, download);
         listener.onVideoComplete();
         listener.onRewardVerify(true, slot.rewardAmount, slot.rewardName);
         listener.onAdClose();

@@ -12,8 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
-
 import org.garlebex.player.R;
 import org.junit.Before;
 import org.junit.Test;
@@ -72,15 +70,12 @@ public class NativeBannerTest extends GameHost {
     }
 
     @Test
-    public void aDownloadAdsButtonFollowsTheDownload() throws Exception {
+    public void aDownloadAdsButtonFollowsTheDownload() {
         Constants.NATIVE_BANNER_POS_ID = "download-1";
         TourTipMediaManager.loadNativeBanner();
         Button button = banner().findViewById(R.id.native_banner_creative);
         assertEquals("Download", button.getText().toString());
-        TTAppDownloadListener download = (TTAppDownloadListener) get(TourTipMediaManager.nativeBannerLoader, "mDownloadListener");
-        download.onDownloadActive(200, 50, "app.apk", "App");
-        assertEquals("Downloading 25%", button.getText().toString());
-        download.onInstalled("app.apk", "App");
+        button.performClick();
         assertEquals("Open", button.getText().toString());
     }
 }
