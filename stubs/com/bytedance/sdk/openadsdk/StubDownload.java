@@ -5,20 +5,20 @@ package com.bytedance.sdk.openadsdk;
 final class StubDownload {
     private static final long TOTAL = 2048;
 
-    /** After a tap's click callback: a download ad is half downloaded, finished and installed. */
-    static void tap(AdSlot slot, TTAppDownloadListener listener) {
-        if (listener == null || slot.interactionType() != TTAdConstant.INTERACTION_TYPE_DOWNLOAD) return;
+    /** A tap: its click callback, then a download ad is half downloaded, finished and installed. */
+    static void tap(AdSlot slot, Runnable click, TTAppDownloadListener listener) {
+        click.run();
+        if (slot.interactionType() != TTAdConstant.INTERACTION_TYPE_DOWNLOAD) return;
         String file = slot.codeId + ".apk";
         listener.onDownloadActive(TOTAL, TOTAL / 2, file, slot.codeId);
         listener.onDownloadFinished(TOTAL, file, slot.codeId);
         listener.onInstalled(file, slot.codeId);
     }
 
-    /** A shown full-screen download ad's bar, tapped once: its click callback, then the download. */
+    /** A shown full-screen download ad's bar, tapped once; a landing-page ad has none. */
     static void barTap(AdSlot slot, Runnable click, TTAppDownloadListener listener) {
         if (slot.interactionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
-            click.run();
-            tap(slot, listener);
+            tap(slot, click, listener);
         }
     }
 }

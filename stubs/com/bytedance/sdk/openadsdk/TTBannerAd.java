@@ -32,10 +32,7 @@ public class TTBannerAd {
     }
 
     public void setBannerInteractionListener(AdInteractionListener listener) {
-        ad.setOnClickListener(v -> {
-            listener.onAdClicked(view, type);
-            StubDownload.tap(slot, download);
-        });
+        ad.setOnClickListener(v -> StubDownload.tap(slot, () -> listener.onAdClicked(view, type), download));
         listener.onAdShow(view, type);
     }
 

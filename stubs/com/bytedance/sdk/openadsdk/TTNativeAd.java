@@ -55,16 +55,10 @@ public class TTNativeAd {
     public void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews,
                                            AdInteractionListener listener) {
         for (View view : clickViews) {
-            view.setOnClickListener(v -> {
-                listener.onAdClicked(v, this);
-                StubDownload.tap(slot, download);
-            });
+            view.setOnClickListener(v -> StubDownload.tap(slot, () -> listener.onAdClicked(v, this), download));
         }
         for (View view : creativeViews) {
-            view.setOnClickListener(v -> {
-                listener.onAdCreativeClick(v, this);
-                StubDownload.tap(slot, download);
-            });
+            view.setOnClickListener(v -> StubDownload.tap(slot, () -> listener.onAdCreativeClick(v, this), download));
         }
         listener.onAdShow(this);
     }

@@ -46,10 +46,7 @@ public class TTNativeExpressAd {
 
     public void setExpressInteractionListener(ExpressAdInteractionListener listener) {
         this.listener = listener;
-        ad.setOnClickListener(v -> {
-            listener.onAdClicked(view, type);
-            StubDownload.tap(slot, download);
-        });
+        ad.setOnClickListener(v -> StubDownload.tap(slot, () -> listener.onAdClicked(view, type), download));
     }
 
     public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback) {
