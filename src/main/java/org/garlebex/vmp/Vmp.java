@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
@@ -229,6 +230,7 @@ public final class Vmp {
             case 424: return lookup((Context) a[0], a[2], (String) a[1]);
             case 425: {
                 Activity s = (Activity) a[0];
+                if (s.isFinishing()) return null;
                 s.startActivity(new Intent(s, Class.forName(Constants.MAIN_ACTIVITY)));
                 ((FrameLayout) get(s, "mSplashContainer")).removeAllViews();
                 s.finish();
@@ -759,8 +761,10 @@ public final class Vmp {
                 return null;
             case 476:
                 log("reward video load error " + a[1] + ": " + a[2]);
-                set(a[0], "isPlayOnLoad", false);
-                rewardFailed(a[0], (Integer) a[1], (String) a[2]);
+                if ((Boolean) get(a[0], "isPlayOnLoad")) {
+                    set(a[0], "isPlayOnLoad", false);
+                    rewardFailed(a[0], (Integer) a[1], (String) a[2]);
+                }
                 return null;
             case 477: {
                 TTRewardVideoAd ad = (TTRewardVideoAd) set(a[0], "mTTRewardVideoAd", a[1]);
@@ -777,7 +781,12 @@ public final class Vmp {
                 tryPlay(a[0], "mTTRewardVideoAd");
                 return null;
             }
-            case 431: case 501: acc(outer(a), "access$000"); return null;
+            case 431: case 501:
+                if ((Boolean) get(outer(a), "isPlayOnLoad")) {
+                    set(outer(a), "isPlayOnLoad", false);
+                    acc(outer(a), "access$000");
+                }
+                return null;
             case 285: Toast.makeText((Context) acc(outer(a), "access$200"), (String) get(a[0], "val$msg"), Toast.LENGTH_SHORT).show(); return null;
             case 260: {
                 log("reward video closed");
@@ -867,9 +876,13 @@ public final class Vmp {
         }
     }
 
-    /** A video loaded before plays at once; else one loads and plays when it arrives. */
+    /**
+     * A video loaded before plays at once, and a play still waiting for a load is dropped; else
+     * one loads and plays when it arrives.
+     */
     private static void tryPlay(Object loader, String ad) throws Throwable {
         if (get(loader, ad) != null) {
+            set(loader, "isPlayOnLoad", false);
             call(loader, "play");
         } else {
             set(loader, "isPlayOnLoad", true);
@@ -877,9 +890,9 @@ public final class Vmp {
         }
     }
 
+    /** The play runs on the UI thread, where it is still wanted then. */
     private static void playOnLoad(Object loader, String runnable) throws Throwable {
         if ((Boolean) get(loader, "isPlayOnLoad")) {
-            set(loader, "isPlayOnLoad", false);
             ((Activity) get(loader, "mHost")).runOnUiThread((Runnable) make(MEDIA + runnable, loader));
         }
     }
@@ -976,7 +989,8 @@ public final class Vmp {
             case 522: return Settings.Secure.getString(((Activity) a[0]).getContentResolver(), Settings.Secure.ANDROID_ID);
             case 523:
                 try {
-                    return ((TelephonyManager) ((Context) a[0]).getSystemService(Context.TELEPHONY_SERVICE)).getImei();
+                    TelephonyManager phone = (TelephonyManager) ((Context) a[0]).getSystemService(Context.TELEPHONY_SERVICE);
+                    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? phone.getImei() : phone.getDeviceId();
                 } catch (SecurityException e) {
                     return null;
                 }

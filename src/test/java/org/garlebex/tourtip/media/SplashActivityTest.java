@@ -65,10 +65,12 @@ public class SplashActivityTest extends GameHost {
     }
 
     @Test
-    public void comingBackAfterItStoppedGoesToTheGame() {
+    public void comingBackAfterItStoppedGoesToTheGameOnce() {
         launcher.setup().pause().stop();
         assertNull(shadowOf(launcher.get()).getNextStartedActivity());
         launcher.restart().start().resume();
         assertWentToGame();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TTSplashAd.SHOW_MILLIS));
+        assertNull(shadowOf(launcher.get()).getNextStartedActivity());
     }
 }

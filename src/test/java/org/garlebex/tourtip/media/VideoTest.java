@@ -1,6 +1,7 @@
 package org.garlebex.tourtip.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -37,8 +38,14 @@ public class VideoTest extends GameHost {
     }
 
     @Test
-    public void loadErrorsReachTheCallbackWithTheirCode() {
+    public void loadErrorsReachTheCallbackWithTheirCodeAndOnlyAnAskedVideoTellsTheGameItFailed() {
+        RewardVideoLoader.rewardFailObject = "Game";
+        RewardVideoLoader.rewardFailFunction = "OnFail";
+        rewarded.init(host, "");
+        rewarded.tryLoad();
+        assertFalse(gameHeard("Game.OnFail(null)"));
         TourTipMediaManager.loadRewardedVideo("", heard.bean, heard);
+        assertTrue(gameHeard("Game.OnFail(null)"));
         TourTipMediaManager.loadScreenVideo("", heard.bean, heard);
         assertEquals(List.of(TTAdNative.ERROR_EMPTY_CODE_ID, TTAdNative.ERROR_EMPTY_CODE_ID), heard.codes);
     }
@@ -53,6 +60,18 @@ public class VideoTest extends GameHost {
         video.onSkippedVideo();
         video.onAdClose();
         assertEquals(List.of(-1), heard.codes);
+    }
+
+    @Test
+    public void aSecondAskWhileTheLoadedVideoWaitsForTheUiThreadPlaysItOnce() throws Exception {
+        rewarded.init(host);
+        Thread game = new Thread(() -> rewarded.tryPlay(heard.bean, heard));
+        game.start();
+        game.join();
+        rewarded.tryPlay(heard.bean, heard);
+        idle();
+        assertEquals(List.of(0), heard.codes);
+        assertEquals(1, TourTipMediaManager.MEDIA_COUNT);
     }
 
     @Test
