@@ -761,10 +761,7 @@ public final class Vmp {
                 return null;
             case 476:
                 log("reward video load error " + a[1] + ": " + a[2]);
-                if ((Boolean) get(a[0], "isPlayOnLoad")) {
-                    set(a[0], "isPlayOnLoad", false);
-                    rewardFailed(a[0], (Integer) a[1], (String) a[2]);
-                }
+                if (waitingPlay(a[0])) rewardFailed(a[0], (Integer) a[1], (String) a[2]);
                 return null;
             case 477: {
                 TTRewardVideoAd ad = (TTRewardVideoAd) set(a[0], "mTTRewardVideoAd", a[1]);
@@ -781,12 +778,7 @@ public final class Vmp {
                 tryPlay(a[0], "mTTRewardVideoAd");
                 return null;
             }
-            case 431: case 501:
-                if ((Boolean) get(outer(a), "isPlayOnLoad")) {
-                    set(outer(a), "isPlayOnLoad", false);
-                    acc(outer(a), "access$000");
-                }
-                return null;
+            case 431: case 501: if (waitingPlay(outer(a))) acc(outer(a), "access$000"); return null;
             case 285: Toast.makeText((Context) acc(outer(a), "access$200"), (String) get(a[0], "val$msg"), Toast.LENGTH_SHORT).show(); return null;
             case 260: {
                 log("reward video closed");
@@ -895,6 +887,13 @@ public final class Vmp {
         if ((Boolean) get(loader, "isPlayOnLoad")) {
             ((Activity) get(loader, "mHost")).runOnUiThread((Runnable) make(MEDIA + runnable, loader));
         }
+    }
+
+    /** Whether a play waits for the loader's load; the answer ends the wait. */
+    private static boolean waitingPlay(Object loader) throws Throwable {
+        if (!(Boolean) get(loader, "isPlayOnLoad")) return false;
+        set(loader, "isPlayOnLoad", false);
+        return true;
     }
 
     private static void rewardFailed(Object loader, int code, String msg) throws Throwable {

@@ -21,6 +21,14 @@ public class VideoTest extends GameHost {
         return ShadowLog.getLogsForTag(PlayerMainActivity.TAG).stream().anyMatch(l -> l.msg.equals(message));
     }
 
+    /** The game asks for a rewarded video from a thread of its own, so the play waits for the UI thread. */
+    private void askFromTheGameThread() throws InterruptedException {
+        rewarded.init(host);
+        Thread game = new Thread(() -> rewarded.tryPlay(heard.bean, heard));
+        game.start();
+        game.join();
+    }
+
     @Test
     public void rewardedVideoPlaysAndAVerifiedRewardHearsZero() {
         TourTipMediaManager.loadRewardedVideo(heard.bean, heard);
@@ -52,10 +60,7 @@ public class VideoTest extends GameHost {
 
     @Test
     public void aCloseWithoutAVerifiedRewardHearsMinusOne() throws Exception {
-        rewarded.init(host);
-        Thread game = new Thread(() -> rewarded.tryPlay(heard.bean, heard));
-        game.start();
-        game.join();
+        askFromTheGameThread();
         RewardVideoLoader$3 video = new RewardVideoLoader$3(rewarded);
         video.onSkippedVideo();
         video.onAdClose();
@@ -64,10 +69,7 @@ public class VideoTest extends GameHost {
 
     @Test
     public void aSecondAskWhileTheLoadedVideoWaitsForTheUiThreadPlaysItOnce() throws Exception {
-        rewarded.init(host);
-        Thread game = new Thread(() -> rewarded.tryPlay(heard.bean, heard));
-        game.start();
-        game.join();
+        askFromTheGameThread();
         rewarded.tryPlay(heard.bean, heard);
         idle();
         assertEquals(List.of(0), heard.codes);
