@@ -69,7 +69,11 @@ public abstract class GameHost {
 
     private static HttpServer images;
 
-    /** Serves an ad image on this machine and points the SDK stand-in's image setting at it. */
+    /**
+     * Serves an ad image on this machine and points the SDK stand-in's image setting at it, under a
+     * URL of its own for each test: the image library joins requests for one URL, also one that a
+     * test before left unfinished.
+     */
     static void serveImage() throws IOException {
         if (images == null) {
             byte[] png = Files.readAllBytes(Paths.get("src/main/res/drawable/ad_close.png"));
@@ -81,7 +85,7 @@ public abstract class GameHost {
             });
             images.start();
         }
-        System.setProperty(TTNativeAd.IMAGE_URL_PROPERTY, "http://127.0.0.1:" + images.getAddress().getPort() + "/ad.png");
+        System.setProperty(TTNativeAd.IMAGE_URL_PROPERTY, "http://127.0.0.1:" + images.getAddress().getPort() + "/ad.png?" + System.nanoTime());
     }
 
     static void awaitImage(ImageView view) throws InterruptedException {
