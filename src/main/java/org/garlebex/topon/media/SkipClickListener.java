@@ -12,7 +12,6 @@ class SkipClickListener implements View.OnClickListener {
     final SplashActivity splashActivity;
 
     SkipClickListener(SplashActivity splashActivity) {
-        super();
         this.splashActivity = splashActivity;
     }
 

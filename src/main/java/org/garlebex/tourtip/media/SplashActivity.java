@@ -52,8 +52,7 @@ public class SplashActivity extends Activity implements WeakHandler.IHandler {
 
     private int getResourceId(String type, String name) {
         // If call1 returns null, unboxing throws NullPointerException rather than yielding 0.
-        int inited = (Integer) Vmp.call1(424, new Object[] { this, type, name });
-        return inited;
+        return (Integer) Vmp.call1(424, new Object[] { this, type, name });
     }
     @Override
     protected void onResume() {
