@@ -135,8 +135,8 @@ public class BannerExpressLoader {
     /**
      * This method is private, so the inner listener classes reach it only through access$400.
      */
-    private void bindAdListener(TTNativeExpressAd mTTAd) {
-        Vmp.call1(316, new Object[]{this, mTTAd});
+    private void bindAdListener(TTNativeExpressAd ad) {
+        Vmp.call1(316, new Object[]{this, ad});
     }
 
     private void bindDislike(TTNativeExpressAd ad) {

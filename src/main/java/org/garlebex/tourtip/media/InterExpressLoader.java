@@ -65,8 +65,8 @@ public class InterExpressLoader {
         return (Boolean) Vmp.call1(488, new Object[]{loader, value});
     }
 
-    private void bindAdListener(TTNativeExpressAd mTTAd) {
-        Vmp.call1(489, new Object[]{this, mTTAd});
+    private void bindAdListener(TTNativeExpressAd ad) {
+        Vmp.call1(489, new Object[]{this, ad});
     }
 
     /**

@@ -22,14 +22,14 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener {
     private CallbackBean cbInfo;
 
     /**
-     * The two init overloads select different bodies, and the overload taking codeName passes it
+     * The two init overloads select different bodies, and the overload taking codeId passes it
      * as the third element.
      */
     public void init(Activity activity) {
         Vmp.call1(474, new Object[]{this, activity});
     }
-    public void init(Activity activity,String codeName) {
-        Vmp.call1(475, new Object[]{this, activity, codeName});
+    public void init(Activity activity,String codeId) {
+        Vmp.call1(475, new Object[]{this, activity, codeId});
     }
 
     private void toast(String msg) {
@@ -85,8 +85,8 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener {
         Vmp.call1(472, new Object[]{object, functionName, id});
     }
 
-    public static void sendMessage(String msg, String function, String id) {
-        Vmp.call1(471, new Object[]{msg, function, id});
+    public static void sendMessage(String object, String function, String id) {
+        Vmp.call1(471, new Object[]{object, function, id});
     }
 
     public void tryLoad() {

@@ -99,8 +99,8 @@ public class ScreenVideoLoader implements TTAdNative.FullScreenVideoAdListener {
         Vmp.call1(448, new Object[] { this });
     }
 
-    public static void sendMessage(String type, String msg, String extra) {
-        Vmp.call1(442, new Object[] { type, msg, extra });
+    public static void sendMessage(String object, String function, String id) {
+        Vmp.call1(442, new Object[] { object, function, id });
     }
 
     public static void setCallback(String fun, String obj, String id) {

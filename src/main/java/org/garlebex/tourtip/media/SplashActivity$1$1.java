@@ -14,8 +14,8 @@ implements TTSplashAd.AdInteractionListener {
      */
     final SplashActivity$1 this$1;
 
-    SplashActivity$1$1(SplashActivity$1 splashActivity$1) {
-        this.this$1 = splashActivity$1;
+    SplashActivity$1$1(SplashActivity$1 splashAdListener) {
+        this.this$1 = splashAdListener;
     }
 
     @Override
