@@ -50,7 +50,8 @@ public class ATSplashAd {
         ad.setBackgroundColor(0xFF00695C);
         ad.setGravity(Gravity.CENTER);
         ad.setOnClickListener(v -> listener.onAdClick(info));
-        container.addView(ad, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(ad, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         listener.onAdShow(info);
         tick(info, SHOW_MILLIS);
     }

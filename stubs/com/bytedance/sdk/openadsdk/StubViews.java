@@ -32,7 +32,8 @@ final class StubViews {
         TextView corner = word(ad.getContext(), label, 0xFF212121, 0, 0);
         corner.setPadding(12, 6, 12, 6);
         corner.setOnClickListener(action);
-        frame.addView(corner, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        frame.addView(corner, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         return frame;
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -76,7 +77,7 @@ public class InterstitialTest extends GameHost {
         TourTipMediaManager.isAllowForce = true;
         Dialog dialog = shownNativeAd();
         assertFalse(shadowOf(dialog).isCancelable());
-        ((android.view.View) get(nativeLoader, "mDislikeView")).performClick();
+        ((View) get(nativeLoader, "mDislikeView")).performClick();
         assertFalse(dialog.isShowing());
     }
 
